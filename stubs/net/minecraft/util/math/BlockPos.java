@@ -2,7 +2,7 @@
 package net.minecraft.util.math;
 
 public class BlockPos {
-    public final int x, y, z;
+    private final int x, y, z;
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public boolean equals(Object o) { return o instanceof BlockPos && o.toString().equals(toString()); }
     public int hashCode() { return toString().hashCode(); }

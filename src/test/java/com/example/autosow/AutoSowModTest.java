@@ -35,7 +35,7 @@ public class AutoSowModTest extends AutoSowExample {
     }
 
     @Test
-    public void usesItsSeedHandsFirstNoneInCreative() {
+    public void followsSeedAndGrowthRules() {
         player.mainHand = new ItemStack(Items.field_151172_bF, 1);
         assertFalse(breakBlock(crop(7)));
         player.mainHand = seeds();
