@@ -1,5 +1,6 @@
 package com.example.autosow;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class AutoSowMod {
      * Concurrent map so the tick loop can remove entries and call setValue through its iterator;
      * setValue writes back into the map.
      */
-    private final Map<BlockPos, Integer> recentlyPlanted = new ConcurrentHashMap<>();
+    private final Map<Object, Integer> recentlyPlanted = new ConcurrentHashMap<>();
     private static final int PROTECTION_TICKS = 20;
 
     @Mod.EventHandler
@@ -58,7 +59,7 @@ public class AutoSowMod {
         Block block = state.func_177230_c();
 
         // Prevent recently planted blocks from being broken
-        if (recentlyPlanted.containsKey(pos)) {
+        if (recentlyPlanted.containsKey(Arrays.asList(world, pos))) {
             event.setCanceled(true);
             return;
         }
@@ -81,7 +82,7 @@ public class AutoSowMod {
                         }
                         world.func_175656_a(pos, crop.func_176223_P()); // Place new crop
                         // Replanting the same position again resets its countdown to 20.
-                        recentlyPlanted.put(pos, PROTECTION_TICKS); // Add to recently planted
+                        recentlyPlanted.put(Arrays.asList(world, pos), PROTECTION_TICKS); // Add to recently planted
                         System.out.println("Replanted crop at: " + pos);
                     }
                 }
@@ -94,9 +95,9 @@ public class AutoSowMod {
         // Ticks fire in START and END phases, so the countdown runs only in END to keep it at one
         // step per tick.
         if (event.phase == TickEvent.Phase.END) {
-            Iterator<Map.Entry<BlockPos, Integer>> it = recentlyPlanted.entrySet().iterator();
+            Iterator<Map.Entry<Object, Integer>> it = recentlyPlanted.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<BlockPos, Integer> entry = it.next();
+                Map.Entry<Object, Integer> entry = it.next();
                 // Counts down once per tick. An entry put at 20 is removed on the 20th END phase
                 // after replanting.
                 int timeLeft = entry.getValue() - 1;
